@@ -98,11 +98,11 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 
 		// Only the FAMILY and SINGLE scales select a config. Any other scale, or a null scale,
 		// ends in a NullPointerException.
-		if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.A
-				.A(com.calbetra.taxcalculation.lu.taxscale.B.FAMILY.name())) == 0) {
+		if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale
+				.getScale(com.calbetra.taxcalculation.lu.taxscale.MaritalStatus.FAMILY.name())) == 0) {
 			cantonalIncomeTax = new LUTaxScaleIncomeMarriedConfigType();
-		} else if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.A
-				.A(com.calbetra.taxcalculation.lu.taxscale.B.SINGLE.name())) == 0) {
+		} else if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale
+				.getScale(com.calbetra.taxcalculation.lu.taxscale.MaritalStatus.SINGLE.name())) == 0) {
 			cantonalIncomeTax = new LUTaxScaleIncomeSingleConfigType();
 		}
 
@@ -136,11 +136,11 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 		Integer taxScale = null;
 		TaxConfigType federalIncomeTax = null;
 
-		if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.A
-				.A(com.calbetra.taxcalculation.lu.taxscale.B.FAMILY.name())) == 0) {
+		if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale
+				.getScale(com.calbetra.taxcalculation.lu.taxscale.MaritalStatus.FAMILY.name())) == 0) {
 			federalIncomeTax = new LUFederalPostnumMarriedConfigType();
-		} else if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.A
-				.A(com.calbetra.taxcalculation.lu.taxscale.B.SINGLE.name())) == 0) {
+		} else if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale
+				.getScale(com.calbetra.taxcalculation.lu.taxscale.MaritalStatus.SINGLE.name())) == 0) {
 			federalIncomeTax = new LUFederalPostnumSingleConfigType();
 		}
 

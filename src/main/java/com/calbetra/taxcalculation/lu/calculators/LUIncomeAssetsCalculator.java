@@ -64,7 +64,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		this.maritalStatus = builder.maritalStatusCode != null ? com.calbetra.taxcalculation.lu.marital.B.A(builder.maritalStatusCode) : builder.maritalStatusName != null ? com.calbetra.taxcalculation.lu.marital.B.A(com.calbetra.taxcalculation.lu.marital.B.A((Object) builder.maritalStatusName)) : null;
 		this.childrenNo = builder.childrenNo != null ? builder.childrenNo : null;
 		this.religionP1 = builder.religionCode != null ? com.calbetra.taxcalculation.lu.religion.A.A(builder.religionCode) : builder.religionName != null ? com.calbetra.taxcalculation.lu.religion.A.A(com.calbetra.taxcalculation.lu.religion.A.A((Object) builder.religionName)) : null;
-		this.taxScale = builder.taxScaleCode != null ? com.calbetra.taxcalculation.lu.taxscale.A.A(builder.taxScaleCode) : builder.taxScaleName != null ? com.calbetra.taxcalculation.lu.taxscale.A.A(com.calbetra.taxcalculation.lu.taxscale.A.A((Object) builder.taxScaleName)) : null;
+		this.taxScale = builder.taxScaleCode != null ? com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.getScale(builder.taxScaleCode) : builder.taxScaleName != null ? com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.getScale(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.findName(builder.taxScaleName)) : null;
 		// Null amounts are kept as null, so that IncomeAssetsSteps.B can default them to 0.
 		this.taxableIncomeCantonalTax = builder.taxableIncomeCantonalTax == null ? null : new B_2(builder.taxableIncomeCantonalTax, getCurrency());
 		this.taxableAssets = builder.taxableAssets == null ? null : new B_2(builder.taxableAssets, getCurrency());

@@ -1,0 +1,9 @@
+package com.calbetra.taxcalculation.core;
+
+/**
+ * Builder of a calculator.
+ */
+public interface D<TC> {
+
+	TC A();
+}

@@ -1,0 +1,8 @@
+package com.calbetra.taxcalculation.lu.religion;
+
+/**
+ * Religions.
+ */
+public enum B {
+	ROMANCATHOLIC, CHRISTCATHOLIC, REFORMED, OTHER
+}
