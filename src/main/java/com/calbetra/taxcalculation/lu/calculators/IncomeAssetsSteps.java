@@ -92,8 +92,6 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 	}
 
 	private final double calculateCantonalIncomeTax(LUIncomeAssetsCalculator taxCalculator) {
-		double result = 0;
-		Integer taxScale = null;
 		TaxConfigType cantonalIncomeTax = null;
 
 		// Only the FAMILY and SINGLE scales select a config. Any other scale, or a null scale,
@@ -111,29 +109,22 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 
 		// The stepwise tax on the cantonal income is multiplied by the base factor. A stepwise tax
 		// of 12 with a factor of 1.5 gives 18.
-		result = taxCalculator.calcStepwiseTax(
+		return taxCalculator.calcStepwiseTax(
 				(TaxStepsConfig) com.calbetra.taxcalculation.core.config.A.A(cantonalIncomeTax),
 				taxCalculator.getTaxableIncomeCantonalTax().A()) * getBaseFactor();
-
-		return result;
 	}
 
 	private final double calculateCantonalAssetsTax(LUIncomeAssetsCalculator taxCalculator) {
-		double result = 0;
 		TaxConfigType cantonalAssetsTax = new LUTaxScaleAssetsConfigType();
 
 		cantonalAssetsTax.A(taxCalculator.getTaxYear().C());
 
-		result = taxCalculator.calcStepwiseTax(
+		return taxCalculator.calcStepwiseTax(
 				(TaxStepsConfig) com.calbetra.taxcalculation.core.config.A.A(cantonalAssetsTax),
 				taxCalculator.getTaxableAssets().A()) * getBaseFactor();
-
-		return result;
 	}
 
 	private final double calculateFederalIncomeTax(LUIncomeAssetsCalculator taxCalculator) {
-		double result = 0;
-		Integer taxScale = null;
 		TaxConfigType federalIncomeTax = null;
 
 		if (taxCalculator.getTaxScale().A(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale
@@ -147,20 +138,14 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 		federalIncomeTax.A(taxCalculator.getTaxYear().C());
 
 		// Unlike the cantonal taxes, the federal tax is not multiplied by the base factor.
-		result = taxCalculator.calcStepwiseTax(
+		return taxCalculator.calcStepwiseTax(
 				(TaxStepsConfig) com.calbetra.taxcalculation.core.config.A.A(federalIncomeTax),
 				taxCalculator.getTaxableIncomeFederalTax().A());
-
-		return result;
 	}
 
 	private final double calculateTotalTax(LUIncomeAssetsCalculator taxCalculator) {
-		double result = 0;
-
-		result = calculateCantonalIncomeTax(taxCalculator) + calculateCantonalAssetsTax(taxCalculator)
+		return calculateCantonalIncomeTax(taxCalculator) + calculateCantonalAssetsTax(taxCalculator)
 				+ calculateFederalIncomeTax(taxCalculator);
-
-		return result;
 	}
 
 }

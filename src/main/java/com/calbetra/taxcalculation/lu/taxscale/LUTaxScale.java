@@ -23,13 +23,12 @@ public class LUTaxScale {
      * or when no alias matches.
      */
     public static final String findName(Object aliasname){
-        String name = null;
-        if(aliasname == null) return name;
+        if(aliasname == null) return null;
         for(MaritalStatus status:MaritalStatus.values()){
             if(status.matchesAlias(aliasname.toString())) 
                 return status.name();
         }
         
-        return name;
+        return null;
     }
 }
