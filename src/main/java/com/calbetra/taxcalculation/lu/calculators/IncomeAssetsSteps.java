@@ -58,7 +58,7 @@ public class IncomeAssetsSteps implements E_2<LUIncomeAssetsCalculator> {
 
 		// The number of children defaults to 0 when it was not supplied.
 		if (taxCalculator.getChildrenNo() == null) {
-			taxCalculator.setChildrenNo(new Integer(0));
+			taxCalculator.setChildrenNo(0);
 		}
 
 		// The municipality node and the religion must both be non-null here, because

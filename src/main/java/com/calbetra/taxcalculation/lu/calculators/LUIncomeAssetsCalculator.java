@@ -62,7 +62,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		// For marital status, religion and tax scale, the code takes precedence over the name.
 		// When neither is given, the field stays null.
 		this.maritalStatus = builder.maritalStatusCode != null ? com.calbetra.taxcalculation.lu.marital.B.A(builder.maritalStatusCode) : builder.maritalStatusName != null ? com.calbetra.taxcalculation.lu.marital.B.A(com.calbetra.taxcalculation.lu.marital.B.A((Object) builder.maritalStatusName)) : null;
-		this.childrenNo = builder.childrenNo != null ? builder.childrenNo : null;
+		this.childrenNo = builder.childrenNo;
 		this.religionP1 = builder.religionCode != null ? com.calbetra.taxcalculation.lu.religion.A.A(builder.religionCode) : builder.religionName != null ? com.calbetra.taxcalculation.lu.religion.A.A(com.calbetra.taxcalculation.lu.religion.A.A((Object) builder.religionName)) : null;
 		this.taxScale = builder.taxScaleCode != null ? com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.getScale(builder.taxScaleCode) : builder.taxScaleName != null ? com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.getScale(com.calbetra.taxcalculation.lu.taxscale.LUTaxScale.findName(builder.taxScaleName)) : null;
 		// Null amounts are kept as null, so that IncomeAssetsSteps.B can default them to 0.
@@ -235,7 +235,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		 * to the other Object-typed name setters.
 		 */
 		public Builder setMunicipalityName(Object municipalityName) {
-			if (municipalityName != null && municipalityName instanceof String) {
+			if (municipalityName instanceof String) {
 				this.municipalityName = municipalityName.toString();
 			} else {
 				this.municipalityName = null;
@@ -254,7 +254,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		}
 
 		public Builder setMaritalStatusName(Object maritalStatusName) {
-			if (maritalStatusName != null && maritalStatusName instanceof String) {
+			if (maritalStatusName instanceof String) {
 				this.maritalStatusName = maritalStatusName.toString();
 			} else {
 				this.maritalStatusName = null;
@@ -281,7 +281,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		}
 
 		public Builder setReligionName(Object religionName) {
-			if (religionName != null && religionName instanceof String) {
+			if (religionName instanceof String) {
 				this.religionName = religionName.toString();
 			} else {
 				this.religionName = null;
@@ -295,7 +295,7 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		}
 
 		public Builder setTaxScaleName(Object taxScaleName) {
-			if (taxScaleName != null && taxScaleName instanceof String) {
+			if (taxScaleName instanceof String) {
 				this.taxScaleName = taxScaleName.toString();
 			} else {
 				this.taxScaleName = null;

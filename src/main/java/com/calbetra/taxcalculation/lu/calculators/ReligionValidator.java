@@ -18,7 +18,7 @@ public class ReligionValidator implements ConstraintValidator<ValidSelectionFiel
 		if (selectedValue == null) {
 			return true;
 		} else {
-			if ((selectedValue==null) || !com.calbetra.taxcalculation.lu.religion.A.A().contains(selectedValue)) {
+			if (!com.calbetra.taxcalculation.lu.religion.A.A().contains(selectedValue)) {
 				return false;
 			} else {
 				return true;

@@ -37,8 +37,8 @@ public class WithholdingTaxSteps implements E_2<WithholdingTaxCalculator> {
 	// step 1
 	private void applyTariff(WithholdingTaxCalculator taxCalculator) {
 		Double wage = taxCalculator.getAscertainedWage().A();
-		Double taxRate = (double) 0;
-		Double minimalTax = (double) 0;
+		Double taxRate = 0.0;
+		Double minimalTax = 0.0;
 
 		WithholdingTaxTariffsConfig wtTariffsConfig = taxCalculator.getTariffsConfig();
 		if (wtTariffsConfig != null) {
@@ -63,11 +63,11 @@ public class WithholdingTaxSteps implements E_2<WithholdingTaxCalculator> {
 				// An unknown tariff id gives a rate of 0 and a minimum of 0, so the withholding
 				// tax ends up as 0.
 				taxCalculator.setTaxRate(new F(0.0));
-				taxCalculator.setMinimalTax(new B_2((double) 0, taxCalculator.getCurrency()));
+				taxCalculator.setMinimalTax(new B_2(0.0, taxCalculator.getCurrency()));
 			}
 		} else {
 			taxCalculator.setTaxRate(new F(0.0));
-			taxCalculator.setMinimalTax(new B_2((double) 0, taxCalculator.getCurrency()));
+			taxCalculator.setMinimalTax(new B_2(0.0, taxCalculator.getCurrency()));
 		}
 	}
 

@@ -89,8 +89,7 @@ public class LUTaxScaleCacheLoader implements TaxScaleStrategy {
     public List<M> F() {
         // loadCache runs before every read, so the first read builds the list.
         loadCache();
-        @SuppressWarnings("rawtypes")
-        List scales = (List) com.calbetra.taxcalculation.core.B.A.C(CACHE_KEY);
+        List<M> scales = (List<M>) com.calbetra.taxcalculation.core.B.A.C(CACHE_KEY);
         // The result is a read-only view, so callers cannot change the cached list through it.
         // null passes through when nothing is stored under the key.
         return scales != null ? Collections.unmodifiableList(scales) : null;

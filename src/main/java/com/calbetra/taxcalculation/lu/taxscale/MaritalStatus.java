@@ -5,8 +5,8 @@ package com.calbetra.taxcalculation.lu.taxscale;
  */
 public enum MaritalStatus {
 
-    SINGLE(0l,"single"),
-    FAMILY(1l,"married");
+    SINGLE(0L,"single"),
+    FAMILY(1L,"married");
 
     private Long id;
 
