@@ -54,11 +54,11 @@ public class LUIncomeAssetsCalculator extends LUTaxCalculator<LUIncomeAssetsCalc
 		// The id takes precedence over the name. taxYear must be assigned before this call,
 		// because getTaxYear is read here. Without a config and a tax year, both the municipality
 		// and its node stay null.
-		final com.calbetra.taxcalculation.common.A.A<J, LUMunicipalityNode> municipalityA = determineMunicipality(
+		final com.calbetra.taxcalculation.common.A.A<J, LUMunicipalityNode> municipalityAndNode = determineMunicipality(
 			builder.municipalityId != null ? builder.municipalityId : builder.municipalityName,
 			builder.municipalityConfig, getTaxYear() == null ? null : getTaxYear().C());
-		this.municipality = municipalityA.A();
-		this.municipalityNode = municipalityA.B();
+		this.municipality = municipalityAndNode.A();
+		this.municipalityNode = municipalityAndNode.B();
 		// For marital status, religion and tax scale, the code takes precedence over the name.
 		// When neither is given, the field stays null.
 		this.maritalStatus = builder.maritalStatusCode != null ? com.calbetra.taxcalculation.lu.marital.B.A(builder.maritalStatusCode) : builder.maritalStatusName != null ? com.calbetra.taxcalculation.lu.marital.B.A(com.calbetra.taxcalculation.lu.marital.B.A((Object) builder.maritalStatusName)) : null;

@@ -22,10 +22,7 @@ public class WithholdingTaxCalculator extends TaxCalculator<WithholdingTaxCalcul
 	private final B_2 wage;
 
 	private B_2 ascertainedWage;
-	/**
-	 * Holds the minimal tax behind getMinimalTax and setMinimalTax.
-	 */
-	private B_2 simpleTax;
+	private B_2 minimalTax;
 	private F taxRate;
 	private B_2 withholdingTax;
 
@@ -88,11 +85,11 @@ public class WithholdingTaxCalculator extends TaxCalculator<WithholdingTaxCalcul
 	}
 
 	public final B_2 getMinimalTax() {
-		return simpleTax;
+		return minimalTax;
 	}
 
-	public final void setMinimalTax(final B_2 simpleTax) {
-		this.simpleTax = simpleTax;
+	public final void setMinimalTax(final B_2 minimalTax) {
+		this.minimalTax = minimalTax;
 	}
 
 	public final F getTaxRate() {

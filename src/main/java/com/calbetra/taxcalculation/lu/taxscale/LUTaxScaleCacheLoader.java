@@ -15,10 +15,7 @@ import org.slf4j.LoggerFactory;
 public class LUTaxScaleCacheLoader implements TaxScaleStrategy {
 
     private static final Logger LOG = LoggerFactory.getLogger(LUTaxScaleCacheLoader.class.getName());
-    /**
-     * This resolves to "LU_TAX_SCALE".
-     */
-    private static final String CACHE_KEY = String.format("%s_TAX_SCALE", "LU");
+    private static final String CACHE_KEY = "LU_TAX_SCALE";
     private static final String CONFIG_KEY = "i18n.lu.taxscale.taxScale";
 
     @Override
@@ -39,7 +36,7 @@ public class LUTaxScaleCacheLoader implements TaxScaleStrategy {
             // One entry is added per MaritalStatus in enum order. It is added even when no area
             // supplies a value for it.
             for (MaritalStatus maritalStatus : MaritalStatus.values()) {
-                M taxcScale = new M(maritalStatus.getId(), maritalStatus.name());
+                M taxScale = new M(maritalStatus.getId(), maritalStatus.name());
 
                 // Every area is consulted. An area with no configuration, or with no entry under
                 // this scale's key, adds nothing.
@@ -47,13 +44,13 @@ public class LUTaxScaleCacheLoader implements TaxScaleStrategy {
 
                     Configuration config = com.calbetra.taxcalculation.core.config.A.A(CONFIG_KEY, area);
                     if (config != null) {
-                        if (config.containsKey(taxcScale.B())) {
-                            taxcScale.A().A(new C(config.getString(taxcScale.B()),area));
+                        if (config.containsKey(taxScale.B())) {
+                            taxScale.A().A(new C(config.getString(taxScale.B()),area));
                         }
                     }
 
                 }
-                taxes.add(taxcScale);
+                taxes.add(taxScale);
             }
 
             com.calbetra.taxcalculation.core.B.A.A(CACHE_KEY, taxes);

@@ -19,7 +19,7 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 public class ObjectFactory {
 
-    private final static QName _TaxSteps_QNAME = new QName(
+    private final static QName _Tariffs_QNAME = new QName(
 	    "http://www.information-factory.com/xmlns/iffc/withholdingtax-tax-steps/1-0", "tariffs");
 
     /**
@@ -54,7 +54,7 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://www.information-factory.com/xmlns/iffc/withholdingtax-tax-steps/1-0", name = "tariffs")
     public JAXBElement<WithholdingTaxTariffsConfig> createTariffs(WithholdingTaxTariffsConfig value) {
 	// With a null scope, JAXBElement treats this as a global element declaration.
-	return new JAXBElement<WithholdingTaxTariffsConfig>(_TaxSteps_QNAME, WithholdingTaxTariffsConfig.class, null,
+	return new JAXBElement<WithholdingTaxTariffsConfig>(_Tariffs_QNAME, WithholdingTaxTariffsConfig.class, null,
 		value);
     }
 }

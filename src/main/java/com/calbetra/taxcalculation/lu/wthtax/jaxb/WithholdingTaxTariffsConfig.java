@@ -25,22 +25,22 @@ public class WithholdingTaxTariffsConfig {
     @Override
     public String toString() {
 	StringBuilder builder = new StringBuilder();
-	builder.append("GroupsConfig [tariffs=");
+	builder.append("WithholdingTaxTariffsConfig [tariffs=");
 	builder.append(tariffs);
 	builder.append("]");
 	return builder.toString();
     }
 
-    // Returns the first tariff whose id equals stepsId. If ids repeat, the one earlier in the
-    // document wins. null comes back for a null stepsId or when nothing matches.
-    public WithholdingTaxTariffNode getTariffById(String stepsId) {
+    // Returns the first tariff whose id equals tariffId. If ids repeat, the one earlier in the
+    // document wins. null comes back for a null tariffId or when nothing matches.
+    public WithholdingTaxTariffNode getTariffById(String tariffId) {
 
 	WithholdingTaxTariffNode result = null;
 	
-	if(stepsId != null){
-	    for (WithholdingTaxTariffNode aTariffs : getTariffs()) {
-		if (stepsId.equals(aTariffs.getId())) {
-		    result = aTariffs;
+	if(tariffId != null){
+	    for (WithholdingTaxTariffNode tariff : getTariffs()) {
+		if (tariffId.equals(tariff.getId())) {
+		    result = tariff;
 		    break;
 		}
 	    }
