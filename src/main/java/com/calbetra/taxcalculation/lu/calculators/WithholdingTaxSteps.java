@@ -27,14 +27,11 @@ public class WithholdingTaxSteps implements E_2<WithholdingTaxCalculator> {
 
 	@Override
 	public void A(WithholdingTaxCalculator taxCalculator) {
-		// step 1
 		applyTariff(taxCalculator);
-		// step 2
 		calculateWithholdingTax(taxCalculator);
 
 	}
 
-	// step 1
 	private void applyTariff(WithholdingTaxCalculator taxCalculator) {
 		Double wage = taxCalculator.getAscertainedWage().A();
 		Double taxRate = 0.0;
@@ -71,7 +68,6 @@ public class WithholdingTaxSteps implements E_2<WithholdingTaxCalculator> {
 		}
 	}
 
-	// step 2
 	private void calculateWithholdingTax(WithholdingTaxCalculator taxCalculator) {
 		// The tax is taken on the wage, not on the ascertained wage, which only selects the step.
 		// With a rate of 5, a wage of 4000 gives 200. If the minimum is 250, then 250 is stored.
